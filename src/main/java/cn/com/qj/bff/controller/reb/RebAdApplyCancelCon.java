@@ -62,8 +62,7 @@ public class RebAdApplyCancelCon extends SpringmvcController {
 			logger.error(CODE+".getRebAdApplyCancelById", "param is null");
 			return null;
 		}
-		RebAdApplyCancelDomain rebAdApplyCancelDomain = rebAdApplyCancelService.getRebAdApplyCancel(adCancelId);
-		return rebAdApplyCancelDomain;
+		return rebAdApplyCancelService.getRebAdApplyCancel(adCancelId);
 	}
 
 	/**
